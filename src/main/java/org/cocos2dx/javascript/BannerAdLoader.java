@@ -1,0 +1,29 @@
+package org.cocos2dx.javascript;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.vivo.mobilead.banner.BannerAdParams;
+import com.vivo.mobilead.banner.VivoBannerAd;
+
+final class BannerAdLoader implements Runnable {
+    BannerAdLoader() {
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        BannerAdParams.Builder builder = new BannerAdParams.Builder(AppActivity.bannerId);
+        // The banner refreshes itself every 30 seconds.
+        builder.setRefreshIntervalSeconds(30);
+        AppActivity.bannerAd = new VivoBannerAd(AppActivity.ac, builder.build(), new BannerAdListener(this));
+        View adView = AppActivity.bannerAd.getAdView();
+        // With a null view nothing is attached, but the ad is still kept in AppActivity.bannerAd.
+        if (adView != null) {
+            // -2 is WRAP_CONTENT and gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 + 1), so the
+            // banner sits centred at the bottom.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+            layoutParams.gravity = 81;
+            AppActivity.MFrameLayout.addView(adView, layoutParams);
+        }
+    }
+}

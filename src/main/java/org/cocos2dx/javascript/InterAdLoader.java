@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript;
+
+import com.vivo.mobilead.interstitial.InterstitialAdParams;
+import com.vivo.mobilead.interstitial.VivoInterstitialAd;
+
+final class InterAdLoader implements Runnable {
+    InterAdLoader() {
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        InterstitialAdParams build = new InterstitialAdParams.Builder(AppActivity.iadId).build();
+        // Replaces any earlier interstitial. isShow keeps its old value until the new listener
+        // reports.
+        AppActivity.iad = new VivoInterstitialAd(AppActivity.ac, build, new InterAdListener(this));
+        AppActivity.iad.load();
+    }
+}

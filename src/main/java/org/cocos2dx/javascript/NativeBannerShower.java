@@ -1,0 +1,30 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+final class NativeBannerShower implements Runnable {
+    NativeBannerShower() {
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // With a loaded response, the regular banner is hidden first so only one banner shows.
+        // Without one, it falls back to the regular banner.
+        if (AppActivity.mNativeResponse != null) {
+            Log.i("jswad", "nativeBanner广告");
+            AppActivity.HideBanner();
+            AppActivity.showNoneImageAd();
+            if (AppActivity.closeBtn != null) {
+                AppActivity.closeBtn.setOnClickListener(new NativeBannerCloseListener(this));
+            } else {
+                Log.i("jswad", "closeBtn == null");
+            }
+            AppActivity.bannerShow = true;
+            // 0 is View.VISIBLE.
+            AppActivity.nativeAdvanceContainer.setVisibility(0);
+            return;
+        }
+        AppActivity.bannerShow = false;
+        AppActivity.AddBannerAds();
+    }
+}

@@ -1,0 +1,33 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+final class NativeInterDestroyer implements Runnable {
+    NativeInterDestroyer() {
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        try {
+            // 8 is View.GONE.
+            if (AppActivity.nativeInterAdvanceContainer != null) {
+                AppActivity.nativeInterAdvanceContainer.setVisibility(8);
+            }
+            if (AppActivity.mVivoNativeInterAd != null) {
+                AppActivity.mVivoNativeInterAd = null;
+                AppActivity.mNativeInterAdListener = null;
+                AppActivity.intContent.removeAllViews();
+            }
+            // Cleared before the native banner reload; scene 3 doesn't get the banner back.
+            AppActivity.isShowInit = false;
+            if (AppActivity.curSceneNum != 3) {
+                AppActivity.InitNativeBanner();
+            }
+            // Reset to -1 so the next close doesn't reuse this scene's number.
+            AppActivity.curSceneNum = -1;
+        } catch (Exception e) {
+            Log.i("jswad", "NativeInter-run: catch");
+            Log.i("jswad", e.getMessage());
+        }
+    }
+}
