@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad SDK's native ad listener.
+package com.vivo.ad.nativead;
+
+import com.vivo.ad.model.AdError;
+
+import java.util.List;
+
+public interface NativeAdListener {
+    void onNoAD(AdError adError);
+
+    void onADLoaded(List<NativeResponse> list);
+
+    void onClick(NativeResponse nativeResponse);
+
+    void onAdShow(NativeResponse nativeResponse);
+}
