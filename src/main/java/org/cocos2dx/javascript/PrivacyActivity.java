@@ -37,9 +37,9 @@ public class PrivacyActivity extends Activity {
         MFrameLayout = findViewById(R.id.privacy_frame);
         String text = getString(R.string.privacy_text);
         String link = getString(R.string.privacy_link);
+        int start = text.indexOf(link);
         SpannableString spannable = new SpannableString(text);
-        spannable.setSpan(new PrivacyLinkSpan(this), text.indexOf(link), text.indexOf(link) + link.length(),
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new PrivacyLinkSpan(this), start, start + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = findViewById(R.id.privacy_text);
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
