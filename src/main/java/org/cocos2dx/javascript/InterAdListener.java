@@ -23,7 +23,7 @@ class InterAdListener implements IAdListener {
 
     @Override // com.vivo.mobilead.listener.IAdListener
     public void onAdShow() {
-        AppActivity.isShow = true;
+        AppActivity.isShow = false;
         // isShowInit stays true while the interstitial is on screen, which stops native banner
         // fallbacks from showing a banner.
         AppActivity.isShowInit = true;

@@ -11,6 +11,8 @@ import java.util.Timer;
  * missing ad.
  */
 class VivoVideoAdListener implements VideoAdListener {
+    // One timer thread for every listener's reload, so closes leave no thread behind.
+    static final Timer timer = new Timer(true);
     final VideoAdLoader loader;
 
     VivoVideoAdListener(final VideoAdLoader l) {
@@ -70,7 +72,7 @@ class VivoVideoAdListener implements VideoAdListener {
         AppActivity.isVideoLoad = false;
 
         SplashRetryTimerTask task = new SplashRetryTimerTask(this);
-        new Timer().schedule(task, 30000);
+        timer.schedule(task, 30000);
     }
 
     @Override
@@ -99,7 +101,7 @@ class VivoVideoAdListener implements VideoAdListener {
 
         AppActivity.isVideoLoad = false;
         VideoReloadTimerTask task = new VideoReloadTimerTask(this);
-        new Timer().schedule(task, 30000);
+        timer.schedule(task, 30000);
 
     }
 }
