@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,10 +20,10 @@ final class BannerAdLoader implements Runnable {
         View adView = AppActivity.bannerAd.getAdView();
         // With a null view nothing is attached, but the ad is still kept in AppActivity.bannerAd.
         if (adView != null) {
-            // -2 is WRAP_CONTENT and gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 + 1), so the
-            // banner sits centred at the bottom.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = 81;
+            // The banner sits centred at the bottom.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             AppActivity.MFrameLayout.addView(adView, layoutParams);
         }
     }

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.View;
 
 final class NativeBannerDestroyer implements Runnable {
     NativeBannerDestroyer() {
@@ -12,8 +13,7 @@ final class NativeBannerDestroyer implements Runnable {
             // Cleared first, so bannerShow is false even if a later step throws.
             AppActivity.bannerShow = false;
             if (AppActivity.nativeAdvanceContainer != null) {
-                // 8 is View.GONE.
-                AppActivity.nativeAdvanceContainer.setVisibility(8);
+                AppActivity.nativeAdvanceContainer.setVisibility(View.GONE);
             }
             // Only the references are dropped. mllContent must be non-null by now; otherwise the
             // catch below logs it.

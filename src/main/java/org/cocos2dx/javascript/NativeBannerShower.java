@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.View;
 
 final class NativeBannerShower implements Runnable {
     NativeBannerShower() {
@@ -20,8 +21,7 @@ final class NativeBannerShower implements Runnable {
                 Log.i("jswad", "closeBtn == null");
             }
             AppActivity.bannerShow = true;
-            // 0 is View.VISIBLE.
-            AppActivity.nativeAdvanceContainer.setVisibility(0);
+            AppActivity.nativeAdvanceContainer.setVisibility(View.VISIBLE);
             return;
         }
         AppActivity.bannerShow = false;

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.View;
 
 final class NativeInterDestroyer implements Runnable {
     NativeInterDestroyer() {
@@ -9,9 +10,8 @@ final class NativeInterDestroyer implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            // 8 is View.GONE.
             if (AppActivity.nativeInterAdvanceContainer != null) {
-                AppActivity.nativeInterAdvanceContainer.setVisibility(8);
+                AppActivity.nativeInterAdvanceContainer.setVisibility(View.GONE);
             }
             if (AppActivity.mVivoNativeInterAd != null) {
                 AppActivity.mVivoNativeInterAd = null;

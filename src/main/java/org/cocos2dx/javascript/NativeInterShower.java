@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 final class NativeInterShower implements Runnable {
     final int sceneNum;
@@ -24,7 +25,7 @@ final class NativeInterShower implements Runnable {
             AppActivity.HideBanner();
             AppActivity.HideNativeBanner();
             AppActivity.isShowInit = true;
-            AppActivity.nativeInterAdvanceContainer.setVisibility(0);
+            AppActivity.nativeInterAdvanceContainer.setVisibility(View.VISIBLE);
             // isShowInter stays false for 10000 ms (10 s) until InterFlagResetter sets it back.
             // new Handler() binds to the calling thread's looper.
             AppActivity.isShowInter = false;
