@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melemoe.niudanshaonv.vivo.R;
 
@@ -17,7 +16,7 @@ class PrivacyPageShower implements Runnable {
         // Builds a fresh view and WebView each time and stores them in PrivacyActivity's static
         // fields, replacing any earlier ones. PrivacyViewRemover undoes this.
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        PrivacyActivity.mWebView = (WebView) PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
         // The flag picks which of the two policy pages is loaded.
         if (PrivacyActivity.isMelestudio) {
             PrivacyActivity.mWebView.loadUrl("https://policy.example/PrivacyPolicy_Alpha.html");

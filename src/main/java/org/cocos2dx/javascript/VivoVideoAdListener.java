@@ -71,8 +71,7 @@ class VivoVideoAdListener implements VideoAdListener {
         // fail path.
         AppActivity.isVideoLoad = false;
 
-        SplashRetryTimerTask task = new SplashRetryTimerTask(this);
-        timer.schedule(task, 30000);
+        timer.schedule(new SplashRetryTimerTask(this), 30000);
     }
 
     @Override
@@ -100,8 +99,7 @@ class VivoVideoAdListener implements VideoAdListener {
         AppActivity.cocos.runOnGLThread(new RewardBridge(this));
 
         AppActivity.isVideoLoad = false;
-        VideoReloadTimerTask task = new VideoReloadTimerTask(this);
-        timer.schedule(task, 30000);
+        timer.schedule(new VideoReloadTimerTask(this), 30000);
 
     }
 }
