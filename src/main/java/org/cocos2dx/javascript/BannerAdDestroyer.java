@@ -3,9 +3,6 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 
 final class BannerAdDestroyer implements Runnable {
-    BannerAdDestroyer() {
-    }
-
     @Override // java.lang.Runnable
     public void run() {
         // Does nothing if no banner was ever created. bannerShow is cleared only when a banner

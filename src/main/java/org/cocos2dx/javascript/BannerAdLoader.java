@@ -8,9 +8,6 @@ import com.vivo.mobilead.banner.BannerAdParams;
 import com.vivo.mobilead.banner.VivoBannerAd;
 
 final class BannerAdLoader implements Runnable {
-    BannerAdLoader() {
-    }
-
     @Override // java.lang.Runnable
     public void run() {
         BannerAdParams.Builder builder = new BannerAdParams.Builder(AppActivity.bannerId);

@@ -5,9 +5,6 @@ import android.util.Log;
 import com.vivo.unionsdk.open.VivoExitCallback;
 
 final class ExitCallback implements VivoExitCallback {
-    ExitCallback() {
-    }
-
     @Override // com.vivo.unionsdk.open.VivoExitCallback
     public void onExitConfirm() {
         // Finishing the activity and then exiting the process ends the game once the user

@@ -4,9 +4,6 @@ import com.vivo.mobilead.interstitial.InterstitialAdParams;
 import com.vivo.mobilead.interstitial.VivoInterstitialAd;
 
 final class InterAdLoader implements Runnable {
-    InterAdLoader() {
-    }
-
     @Override // java.lang.Runnable
     public void run() {
         InterstitialAdParams build = new InterstitialAdParams.Builder(AppActivity.iadId).build();

@@ -6,9 +6,6 @@ import android.util.Log;
 import com.umeng.analytics.MobclickAgent;
 
 final class InterShower implements Runnable {
-    InterShower() {
-    }
-
     @Override // java.lang.Runnable
     public void run() {
         // When no ad is ready, it logs an analytics event and starts a new load instead, so

@@ -6,9 +6,6 @@ import com.vivo.mobilead.nativead.NativeAdParams;
 import com.vivo.mobilead.nativead.VivoNativeAd;
 
 final class NativeBannerLoader implements Runnable {
-    NativeBannerLoader() {
-    }
-
     /**
      * Each run builds a new native ad and replaces the previous one in AppActivity.
      */

@@ -4,9 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 final class NativeBannerShower implements Runnable {
-    NativeBannerShower() {
-    }
-
     @Override // java.lang.Runnable
     public void run() {
         // With a loaded response, the regular banner is hidden first so only one banner shows.

@@ -4,9 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 final class NativeInterDestroyer implements Runnable {
-    NativeInterDestroyer() {
-    }
-
     @Override // java.lang.Runnable
     public void run() {
         try {
