@@ -12,11 +12,11 @@ final class NativeBannerLoader implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         Log.i("jswad", "InitNativeBanner");
-        NativeAdParams build = new NativeAdParams.Builder(AppActivity.nativeBannerId).build();
+        NativeAdParams params = new NativeAdParams.Builder(AppActivity.nativeBannerId).build();
         // The listener is kept in AppActivity so NativeBannerDestroyer can drop it together with
         // the ad.
         AppActivity.mNativeAdListener = new NativeBannerListener(this);
-        AppActivity.mVivoNativeAd = new VivoNativeAd(AppActivity.ac, build, AppActivity.mNativeAdListener);
+        AppActivity.mVivoNativeAd = new VivoNativeAd(AppActivity.ac, params, AppActivity.mNativeAdListener);
         if (AppActivity.mVivoNativeAd != null) {
             AppActivity.mVivoNativeAd.loadAd();
         }

@@ -9,16 +9,16 @@ final class NativeInterLoader implements Runnable {
      */
     final int sceneNum;
 
-    NativeInterLoader(int i) {
-        this.sceneNum = i;
+    NativeInterLoader(int sceneNum) {
+        this.sceneNum = sceneNum;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        NativeAdParams build = new NativeAdParams.Builder(AppActivity.nativeIntId).build();
+        NativeAdParams params = new NativeAdParams.Builder(AppActivity.nativeIntId).build();
         // The listener is kept in AppActivity so NativeInterDestroyer can drop it with the ad.
         AppActivity.mNativeInterAdListener = new NativeInterListener(this);
-        AppActivity.mVivoNativeInterAd = new VivoNativeAd(AppActivity.ac, build, AppActivity.mNativeInterAdListener);
+        AppActivity.mVivoNativeInterAd = new VivoNativeAd(AppActivity.ac, params, AppActivity.mNativeInterAdListener);
         if (AppActivity.mVivoNativeInterAd != null) {
             AppActivity.mVivoNativeInterAd.loadAd();
         }

@@ -7,8 +7,8 @@ import android.view.View;
 final class NativeInterShower implements Runnable {
     final int sceneNum;
 
-    NativeInterShower(int i) {
-        this.sceneNum = i;
+    NativeInterShower(int sceneNum) {
+        this.sceneNum = sceneNum;
     }
 
     @Override // java.lang.Runnable

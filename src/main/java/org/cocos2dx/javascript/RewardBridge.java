@@ -13,14 +13,14 @@ class RewardBridge implements Runnable {
     public void run() {
         // watchType picks which scene's GetReward runs; any value other than 1, 2 or 3 grants
         // nothing.
-        int i = AppActivity.watchType;
-        if (i == 1) {
+        int watchType = AppActivity.watchType;
+        if (watchType == 1) {
             // The node paths and component names must match the scripts in the Cocos scene, or the
             // evaluated script fails.
             Cocos2dxJavascriptJavaBridge.evalString("var node=cc.find(\"Canvas/bg\");node.getComponent(\"GameScene\").GetReward();");
-        } else if (i == 2) {
+        } else if (watchType == 2) {
             Cocos2dxJavascriptJavaBridge.evalString("var node=cc.find(\"Canvas/bg\");node.getComponent(\"DecorationScene\").GetReward();");
-        } else if (i == 3) {
+        } else if (watchType == 3) {
             // Only the gashapon scene's GetReward takes an argument, here 1.
             Cocos2dxJavascriptJavaBridge.evalString("var node=cc.find(\"Canvas/manager\");node.getComponent(\"GashaponScene\").GetReward(1);");
         }

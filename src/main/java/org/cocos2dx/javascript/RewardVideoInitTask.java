@@ -7,8 +7,8 @@ class RewardVideoInitTask implements Runnable {
      */
     final VideoReloadTimerTask timerTask;
 
-    RewardVideoInitTask(final VideoReloadTimerTask t) {
-        timerTask = t;
+    RewardVideoInitTask(final VideoReloadTimerTask videoReloadTimerTask) {
+        timerTask = videoReloadTimerTask;
     }
 
     @Override

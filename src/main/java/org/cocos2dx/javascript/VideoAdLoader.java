@@ -7,8 +7,8 @@ final class VideoAdLoader implements Runnable {
     @Override
     public void run() {
         // Each run replaces the shared ad object, so any earlier instance stops being used.
-        VideoAdParams.Builder b = new VideoAdParams.Builder(AppActivity.videoId);
-        AppActivity.mVivoVideoAd = new VivoVideoAd(AppActivity.ac, b.build(), new VivoVideoAdListener(this));
+        VideoAdParams.Builder builder = new VideoAdParams.Builder(AppActivity.videoId);
+        AppActivity.mVivoVideoAd = new VivoVideoAd(AppActivity.ac, builder.build(), new VivoVideoAdListener(this));
         // The load result arrives only through the listener callbacks, which set or clear
         // isVideoLoad.
         AppActivity.mVivoVideoAd.loadAd();

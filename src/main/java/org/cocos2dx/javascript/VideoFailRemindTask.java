@@ -5,8 +5,8 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 class VideoFailRemindTask implements Runnable {
     final VideoShowTask showTask;
 
-    VideoFailRemindTask(final VideoShowTask t) {
-        showTask = t;
+    VideoFailRemindTask(final VideoShowTask videoShowTask) {
+        showTask = videoShowTask;
     }
 
     @Override

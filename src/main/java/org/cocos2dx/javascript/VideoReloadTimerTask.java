@@ -8,8 +8,8 @@ import java.util.TimerTask;
 class VideoReloadTimerTask extends TimerTask {
     final VivoVideoAdListener listener;
 
-    VideoReloadTimerTask(final VivoVideoAdListener l) {
-        listener = l;
+    VideoReloadTimerTask(final VivoVideoAdListener vivoVideoAdListener) {
+        listener = vivoVideoAdListener;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.vivo.unionsdk.open.VivoAccountCallback;
 class VivoAccountLoginCallback implements VivoAccountCallback {
     final AppActivity activity;
 
-    VivoAccountLoginCallback(final AppActivity a) {
-        activity = a;
+    VivoAccountLoginCallback(final AppActivity appActivity) {
+        activity = appActivity;
     }
 
     @Override

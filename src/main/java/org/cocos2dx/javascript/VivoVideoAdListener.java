@@ -15,8 +15,8 @@ class VivoVideoAdListener implements VideoAdListener {
     static final Timer timer = new Timer(true);
     final VideoAdLoader loader;
 
-    VivoVideoAdListener(final VideoAdLoader l) {
-        loader = l;
+    VivoVideoAdListener(final VideoAdLoader videoAdLoader) {
+        loader = videoAdLoader;
     }
 
     @Override

@@ -3,8 +3,8 @@ package org.cocos2dx.javascript;
 class WebViewRemoveTask implements Runnable {
     final AppActivity activity;
 
-    WebViewRemoveTask(final AppActivity a) {
-        activity = a;
+    WebViewRemoveTask(final AppActivity appActivity) {
+        activity = appActivity;
     }
 
     @Override
