@@ -1,10 +1,10 @@
 package org.cocos2dx.javascript;
 
 class RewardVideoRetry implements Runnable {
-    final SplashRetryTimerTask owner;
+    final VideoRetryTimerTask owner;
 
-    RewardVideoRetry(SplashRetryTimerTask splashRetryTimerTask) {
-        this.owner = splashRetryTimerTask;
+    RewardVideoRetry(VideoRetryTimerTask videoRetryTimerTask) {
+        this.owner = videoRetryTimerTask;
     }
 
     @Override // java.lang.Runnable

@@ -71,7 +71,7 @@ class VivoVideoAdListener implements VideoAdListener {
         // fail path.
         AppActivity.isVideoLoad = false;
 
-        timer.schedule(new SplashRetryTimerTask(this), 30000);
+        timer.schedule(new VideoRetryTimerTask(this), 30000);
     }
 
     @Override

@@ -2,10 +2,10 @@ package org.cocos2dx.javascript;
 
 import java.util.TimerTask;
 
-class SplashRetryTimerTask extends TimerTask {
+class VideoRetryTimerTask extends TimerTask {
     final VivoVideoAdListener owner;
 
-    SplashRetryTimerTask(VivoVideoAdListener vivoVideoAdListener) {
+    VideoRetryTimerTask(VivoVideoAdListener vivoVideoAdListener) {
         this.owner = vivoVideoAdListener;
     }
 
